@@ -1,0 +1,67 @@
+/*
+ * Turns a tap in the sleep timer dialog into a minute count and sends it with a custom command
+ * through main.player.s. The returned object is then handed two callback objects built around the
+ * activity. Nothing is sent when the activity has no player.
+ */
+package app.ui;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import br.com.radiovivapelagraca.app.MainActivity;
+
+import o0.A_2;
+import o0.C1;
+
+import x0.z_2;
+
+public final class SleepTimerListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+
+    public SleepTimerListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        MainActivity main = this.activity;
+
+        // With no player, the choice is dropped without any feedback.
+        if (main.player == null) {
+            return;
+        }
+
+        // Minutes for each item of the sleep timer dialog.
+        int[] sleepTimerValues = {
+                15,
+                30,
+                60,
+                120,
+                0
+        };
+
+        // which must be 0 to 4; for example the second item sends 30 and the last sends 0, and any
+        // larger index throws ArrayIndexOutOfBoundsException.
+        int minutes = sleepTimerValues[which];
+
+        C1 command =
+                new C1(
+                        "br.com.radiovivapelagraca.SET_SLEEP_TIMER",
+                        Bundle.EMPTY
+                );
+
+        // The minutes travel in this separate Bundle, while the command itself carries only
+        // Bundle.EMPTY.
+        Bundle arguments = new Bundle();
+        arguments.putInt("minutes", minutes);
+
+        z_2 future =
+                main.player.s(command, arguments);
+
+        future.a(
+                new C.e_2(main, future, 26),
+                new A_2(3, main)
+        );
+    }
+}
