@@ -1,0 +1,37 @@
+/*
+ * The runnable that holds the app's own lambda bodies, selected by id. 26 tells the result of
+ * the sleep timer command.
+ */
+package C;
+
+import android.widget.Toast;
+
+import br.com.radiovivapelagraca.app.MainActivity;
+import br.com.radiovivapelagraca.app.R;
+
+public final class e_2 implements Runnable {
+
+    public final Object owner;
+    public final Object argument;
+    public final int id;
+
+    public e_2(Object owner, Object argument, int id) {
+        this.owner = owner;
+        this.argument = argument;
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        switch (id) {
+            case 26: {
+                MainActivity main = (MainActivity) owner;
+                int minutes = (Integer) ((x0.z_2) argument).get();
+                Toast.makeText(main, minutes == 0
+                        ? main.getString(R.string.sleep_timer_off)
+                        : main.getString(R.string.sleep_timer_set, minutes), Toast.LENGTH_SHORT).show();
+                return;
+            }
+        }
+    }
+}
