@@ -176,6 +176,7 @@ public class AppTest {
         assertTrue(main.player.h());
         looper.idleFor(Duration.ofMillis(1));
         assertEquals(State.PAUSED, sounds.get(0).getState());
+        assertEquals(main.getString(R.string.play), playWord());
     }
 
     @Test
