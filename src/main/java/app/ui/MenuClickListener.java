@@ -13,6 +13,7 @@ import android.view.View;
 
 import br.com.radiovivapelagraca.app.MainActivity;
 import br.com.radiovivapelagraca.app.PrivacyActivity;
+import br.com.radiovivapelagraca.app.R;
 
 import o0.y_2;
 import o0.z_2;
@@ -85,9 +86,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // goes to SleepTimerListener; the negative button has a null listener, so it only
                 // closes the dialog.
                 new AlertDialog.Builder(main)
-                        .setTitle(2131361854)
-                        .setItems(2130771968, new SleepTimerListener(main))
-                        .setNegativeButton(2131361794, null)
+                        .setTitle(R.string.sleep_timer_title)
+                        .setItems(R.array.sleep_timer_items, new SleepTimerListener(main))
+                        .setNegativeButton(R.string.cancel, null)
                         .show();
                 return;
             }
@@ -112,8 +113,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.startActivity(Intent.createChooser(
                         new Intent("android.intent.action.SEND")
                                 .setType("text/plain")
-                                .putExtra("android.intent.extra.TEXT", main.getString(2131361846)),
-                        main.getString(2131361845)));
+                                .putExtra("android.intent.extra.TEXT", main.getString(R.string.share_text)),
+                        main.getString(R.string.share_title)));
                 return;
             }
 

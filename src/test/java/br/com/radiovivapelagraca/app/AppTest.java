@@ -88,9 +88,9 @@ public class AppTest {
         assertEquals("https://wa.me/15555550100", chat.getDataString());
         assertEquals("https://station.example", press(3).getDataString());
         Intent chooser = press(4);
-        assertEquals(main.getString(2131361845), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(main.getString(R.string.share_title), chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals(main.getString(2131361846), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(main.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
