@@ -60,7 +60,7 @@ public final class SleepTimerListener implements DialogInterface.OnClickListener
                 main.player.s(command, arguments);
 
         future.a(
-                new C.e_2(main, future, 26),
+                new CallbackRunnable(main, future, 26),
                 new A_2(3, main)
         );
     }

@@ -2,20 +2,20 @@
  * The runnable that holds the app's own lambda bodies, selected by id. 26 tells the result of
  * the sleep timer command.
  */
-package C;
+package app.ui;
 
 import android.widget.Toast;
 
 import br.com.radiovivapelagraca.app.MainActivity;
 import br.com.radiovivapelagraca.app.R;
 
-public final class e_2 implements Runnable {
+public final class CallbackRunnable implements Runnable {
 
     public final Object owner;
     public final Object argument;
     public final int id;
 
-    public e_2(Object owner, Object argument, int id) {
+    public CallbackRunnable(Object owner, Object argument, int id) {
         this.owner = owner;
         this.argument = argument;
         this.id = id;
