@@ -8,6 +8,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import j.StreamPlayer;
 
 import java.util.function.BiFunction;
@@ -35,8 +38,8 @@ public final class y_2 extends Binder {
     }
 
     /** Runs the command on the service's handler. */
-    public x0.z_2 send(C1 command, Bundle arguments) {
-        x0.z_2 answer = new x0.z_2();
+    public ListenableFuture<Object> send(C1 command, Bundle arguments) {
+        SettableFuture<Object> answer = SettableFuture.create();
         handler.post(() -> answer.set(commands.apply(command, arguments)));
         return answer;
     }

@@ -4,6 +4,8 @@ package o0;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import j.T_2;
 import j.Y_2;
 
@@ -39,7 +41,7 @@ public final class z_2 {
         return b.player.m();
     }
 
-    public x0.z_2 s(C1 command, Bundle arguments) {
+    public ListenableFuture<Object> s(C1 command, Bundle arguments) {
         return b.send(command, arguments);
     }
 

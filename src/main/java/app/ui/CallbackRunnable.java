@@ -6,8 +6,12 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.google.common.util.concurrent.Futures;
+
 import br.com.radiovivapelagraca.app.MainActivity;
 import br.com.radiovivapelagraca.app.R;
+
+import java.util.concurrent.Future;
 
 public final class CallbackRunnable implements Runnable {
 
@@ -26,7 +30,7 @@ public final class CallbackRunnable implements Runnable {
         switch (id) {
             case 26: {
                 MainActivity main = (MainActivity) owner;
-                int minutes = (Integer) ((x0.z_2) argument).get();
+                int minutes = (Integer) Futures.getUnchecked((Future<?>) argument);
                 Toast.makeText(main, minutes == 0
                         ? main.getString(R.string.sleep_timer_off)
                         : main.getString(R.string.sleep_timer_set, minutes), Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ import br.com.radiovivapelagraca.app.MainActivity;
 import o0.A_2;
 import o0.C1;
 
-import x0.z_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SleepTimerListener implements DialogInterface.OnClickListener {
 
@@ -56,10 +56,10 @@ public final class SleepTimerListener implements DialogInterface.OnClickListener
         Bundle arguments = new Bundle();
         arguments.putInt("minutes", minutes);
 
-        z_2 future =
+        ListenableFuture<Object> future =
                 main.player.s(command, arguments);
 
-        future.a(
+        future.addListener(
                 new CallbackRunnable(main, future, 26),
                 new A_2(3, main)
         );
