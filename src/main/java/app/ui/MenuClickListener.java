@@ -111,9 +111,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The share intent is wrapped in a chooser titled with one string resource, and
                 // the text being shared is another string resource.
                 main.startActivity(Intent.createChooser(
-                        new Intent("android.intent.action.SEND")
+                        new Intent(Intent.ACTION_SEND)
                                 .setType("text/plain")
-                                .putExtra("android.intent.extra.TEXT", main.getString(R.string.share_text)),
+                                .putExtra(Intent.EXTRA_TEXT, main.getString(R.string.share_text)),
                         main.getString(R.string.share_title)));
                 return;
             }
