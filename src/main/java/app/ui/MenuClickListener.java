@@ -16,7 +16,6 @@ import br.com.radiovivapelagraca.app.PrivacyActivity;
 import br.com.radiovivapelagraca.app.R;
 
 import o0.y_2;
-import o0.z_2;
 
 // View.OnClickListener for the buttons of MainActivity (actions 0 to 5) and the close button of PrivacyActivity (any other action).
 public final class MenuClickListener implements View.OnClickListener {
@@ -50,11 +49,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (main.player.h()
                         && main.player.m() == null) {
                     // Pause through the controller, or only log when it is not connected.
-                    z_2 controller = main.player;
                     // t() runs before the connection check, so it is called even when only the log
                     // line is written.
-                    controller.t();
-                    y_2 impl = controller.b;
+                    main.player.t();
+                    y_2 impl = main.player.b;
                     if (!impl.m()) {
                         m.a_2.n("MediaController", "The controller is not connected. Ignoring pause().");
                     } else {
@@ -64,10 +62,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     // b() runs only when c() is 1 or 4 or m() is non-null, and j() follows on this
                     // path in every case.
                     if (main.player.c() == 1
-                            || main.player.m()
-                            != null
-                            || main.player.c()
-                            == 4) {
+                            || main.player.m() != null
+                            || main.player.c() == 4) {
                         main.player.b();
                     }
 

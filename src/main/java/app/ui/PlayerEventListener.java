@@ -7,7 +7,6 @@
 package app.ui;
 
 import android.content.ContextWrapper;
-import android.os.Handler;
 
 import br.com.radiovivapelagraca.app.MainActivity;
 import br.com.radiovivapelagraca.app.RadioService;
@@ -130,14 +129,13 @@ public final class PlayerEventListener implements Y_2 {
                 int attempts = service.retryCount;
                 // Retry at most 6 times with a doubling delay capped at 30 seconds.
                 if (attempts < 6) {
-                    Handler handler = service.handler;
                     // The count rises before posting, so once it reaches 6 further f calls post
                     // nothing until j resets it.
                     service.retryCount = attempts + 1;
                     // For attempts 0 to 5 the delays are 2000, 4000, 8000, 16000, 30000 (32000
                     // capped) and 30000 (64000 capped) ms.
                     long delay = Math.min(30000L, 2000L << attempts);
-                    handler.postDelayed(service.retryRunnable, delay);
+                    service.handler.postDelayed(service.retryRunnable, delay);
                 }
             }
         }

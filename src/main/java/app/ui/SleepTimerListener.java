@@ -1,7 +1,7 @@
 /*
  * Turns a tap in the sleep timer dialog into a minute count and sends it with a custom command
- * through main.player.s. The returned object is then handed two callback objects built around the
- * activity. Nothing is sent when the activity has no player.
+ * through activity.player.s. The returned object is then handed two callback objects built around
+ * the activity. Nothing is sent when the activity has no player.
  */
 package app.ui;
 
@@ -25,10 +25,8 @@ public final class SleepTimerListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainActivity main = this.activity;
-
         // With no player, the choice is dropped without any feedback.
-        if (main.player == null) {
+        if (activity.player == null) {
             return;
         }
 
@@ -57,11 +55,11 @@ public final class SleepTimerListener implements DialogInterface.OnClickListener
         arguments.putInt("minutes", minutes);
 
         ListenableFuture<Object> future =
-                main.player.s(command, arguments);
+                activity.player.s(command, arguments);
 
         future.addListener(
-                new CallbackRunnable(main, future, 26),
-                new A_2(3, main)
+                new CallbackRunnable(activity, future, 26),
+                new A_2(3, activity)
         );
     }
 }
