@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import br.com.radiovivapelagraca.app.MainActivity;
+import br.com.radiovivapelagraca.app.RadioService;
 
 import o0.A_2;
 import o0.C1;
@@ -45,7 +46,7 @@ public final class SleepTimerListener implements DialogInterface.OnClickListener
 
         C1 command =
                 new C1(
-                        "br.com.radiovivapelagraca.SET_SLEEP_TIMER",
+                        RadioService.SET_SLEEP_TIMER,
                         Bundle.EMPTY
                 );
 
